@@ -1,0 +1,22 @@
+package com.example.healthdoubler;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.Mod;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+@Mod("healthdoubler")
+public class HealthDoubler {
+    // Define mod id in a common place for everything to reference
+    public static final String MODID = "healthdoubler";
+    // Directly reference a log4j logger
+    private static final Logger LOGGER = LogManager.getLogger();
+
+    public HealthDoubler() {
+        // Register ourselves for server and other game events we are interested in
+        MinecraftForge.EVENT_BUS.register(this);
+
+        LOGGER.info("Health Doubler mod initialized!");
+    }
+}
