@@ -15,6 +15,9 @@ public class EventBus {
                 handlers.put(method, target);
             }
         }
+        if (!handlers.containsValue(target)) {
+            throw new IllegalArgumentException(target + " has no listeners");
+        }
     }
 
     public void post(Object event) {

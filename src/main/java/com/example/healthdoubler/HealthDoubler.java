@@ -14,8 +14,8 @@ public class HealthDoubler {
     private static final Logger LOGGER = LogManager.getLogger();
 
     public HealthDoubler() {
-        // Register ourselves for server and other game events we are interested in
-        MinecraftForge.EVENT_BUS.register(this);
+        // Register our handlers for server and other game events we are interested in
+        MinecraftForge.EVENT_BUS.register(PlayerEventHandler.class);
 
         LOGGER.info("Health Doubler mod initialized!");
     }

@@ -11,7 +11,6 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 public class Example {
     public static void main(String[] args) {
         new HealthDoubler();
-        MinecraftForge.EVENT_BUS.register(PlayerEventHandler.class);
 
         Level level = new Level(new MinecraftServer());
         for (String health : args) {

@@ -4,8 +4,6 @@ package net.minecraftforge.event.entity.player;
 import net.minecraft.world.entity.player.Player;
 
 public interface PlayerEvent {
-    Player getEntity();
-
     record PlayerRespawnEvent(Player getEntity) implements PlayerEvent {
     }
 
