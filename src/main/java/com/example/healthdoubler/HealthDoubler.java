@@ -6,7 +6,7 @@ import net.minecraftforge.fml.common.Mod;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-@Mod("healthdoubler")
+@Mod(HealthDoubler.MODID)
 public class HealthDoubler {
     // Define mod id in a common place for everything to reference
     public static final String MODID = "healthdoubler";
